@@ -1,0 +1,45 @@
+package app.keepscreen.ui;
+
+import Q2.A_2;
+
+import T2.E_2;
+import T2.L_2;
+import T2.O;
+import T2.z_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import data.PreferenceItem;
+import data.PreferencesRepository;
+
+public final class MainScreenViewModel extends ViewModel {
+    public final PreferencesRepository preferencesRepository;
+    public final PreferenceItem tileAddedState;
+    public final O settingsFlow;
+    public final z_2 uiState;
+
+    public MainScreenViewModel(PreferencesRepository preferencesRepository) {
+        B2.k_2.e(preferencesRepository, "preferencesRepository");
+        super();
+        this.preferencesRepository = preferencesRepository;
+        PreferenceItem booleanPrefState = preferencesRepository.restoreWhenBatteryLowEnabled;
+        PreferenceItem booleanPrefState2 = preferencesRepository.restoreWhenScreenOffEnabled;
+        PreferenceItem previousScreenTimeoutState = preferencesRepository.previousScreenTimeout;
+        PreferenceItem booleanPrefState3 = preferencesRepository.displayReviewPrompt;
+        this.tileAddedState = preferencesRepository.tileAdded;
+        // Starts at false and is passed below as one of the combined sources.
+        this.settingsFlow = E_2.b(Boolean.FALSE);
+        PreferenceItem booleanPrefState4 = preferencesRepository.notificationPermissionDeniedPermanently;
+        PreferenceItem booleanPrefState5 = preferencesRepository.maxTimeout;
+        // uiState is still null when this launch happens, so the setup coroutine cannot rely on
+        // it.
+        A_2.r(ViewModelKt.getViewModelScope(this), null, new InitialSetupCoroutine(this, null), 3);
+
+        // The UI state is combined from these flows and shared while subscribed
+        T2.e_2[] combineFlows = new T2.e_2[]{E_2.b(new MainScreenState()), booleanPrefState, booleanPrefState2, previousScreenTimeoutState, booleanPrefState3, this.settingsFlow, booleanPrefState4, booleanPrefState5};
+        // A default MainScreenState is both the first combined source and the last argument here.
+        // Changing the defaults in its no-argument constructor changes both.
+        this.uiState = E_2.j(new T2.A_2(1, combineFlows), ViewModelKt.getViewModelScope(this), new L_2(5000L), new MainScreenState());
+    }
+}

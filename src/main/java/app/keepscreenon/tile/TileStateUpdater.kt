@@ -1,0 +1,47 @@
+package app.keepscreenon.tile
+
+import android.os.Build
+import android.service.quicksettings.Tile
+import app.keepscreenon.datastore.dataStore
+import app.keepscreenon.preferences.TileSession
+import com.dallerel.keepscreenon.QSTileService
+import com.dallerel.keepscreenon.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class TileStateUpdater(private val service: QSTileService) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // All three reads start before any is awaited, so they run at the same time. The stored
+        // timeout is awaited again at the end, which returns the same result without reading
+        // again.
+        val isEnabledDeferred = scope.async { readPendingFlag(service) }
+        val tileStateDeferred = scope.async { readTimeoutValue(service) }
+        val screenTimeoutDeferred = scope.async { readScreenTimeout(service) }
+
+        service.qsTile.label = service.getString(R.string.keep_screen_on)
+
+        if (!isEnabledDeferred.await()) {
+            service.qsTile.state = Tile.STATE_INACTIVE
+            // Tile subtitles exist only from Android 10 (Q), so older versions show the label
+            // alone.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                service.qsTile.subtitle = service.getString(R.string.off)
+            }
+            service.qsTile.updateTile()
+        } else {
+            val timeout = tileStateDeferred.await()
+            val currentScreenTimeout = screenTimeoutDeferred.await()
+            // The current screen timeout is awaited only on this branch.
+            if (timeout != currentScreenTimeout) {
+                QSTileService.onTimeoutDiffers(service, timeout)
+            } else {
+                QSTileService.onTimeoutMatches(service, currentScreenTimeout)
+            }
+        }
+
+        // This runs on both branches, after the tile itself has been handled.
+        TileSession(service.dataStore).setEnabled(true)
+        TileStateHolder.flow.d(tileStateDeferred.await())
+    }
+}
