@@ -20,8 +20,8 @@ public final class MainScreenViewModel extends ViewModel {
     public final z_2 uiState;
 
     public MainScreenViewModel(PreferencesRepository preferencesRepository) {
-        B2.k_2.e(preferencesRepository, "preferencesRepository");
         super();
+        B2.k_2.e(preferencesRepository, "preferencesRepository");
         this.preferencesRepository = preferencesRepository;
         PreferenceItem booleanPrefState = preferencesRepository.restoreWhenBatteryLowEnabled;
         PreferenceItem booleanPrefState2 = preferencesRepository.restoreWhenScreenOffEnabled;

@@ -17,10 +17,10 @@ public final class PermissionRequestCoroutine extends t2.i_2 implements A2.e_2 {
     public final c0 $permissionState;
 
     public PermissionRequestCoroutine(c0 mutableState, Context context, Activity activity, r2.c_2 continuation) {
+        super(2, continuation);
         this.$permissionState = mutableState;
         this.$context = context;
         this.$activity = activity;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.keepscreenon.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The app's one settings store: every job reads and writes it. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")

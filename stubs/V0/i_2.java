@@ -1,0 +1,20 @@
+// Stand-in for activity's EdgeToEdgeImpl under its obfuscated name: J sets the window up to draw
+// behind the system bars (handed on to the real EdgeToEdge, which picks the SDK's own way), l
+// adjusts the display-cutout mode, which EdgeToEdge.enable has already done.
+package V0;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+
+public abstract class i_2 {
+    public void J(b.E_2 statusBarStyle, b.E_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+                  boolean navigationBarIsDark) {
+        EdgeToEdge.enable((ComponentActivity) window.getCallback(), statusBarStyle.real, navigationBarStyle.real);
+    }
+
+    public void l(Window window) {
+    }
+}
