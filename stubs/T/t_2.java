@@ -71,6 +71,32 @@ public final class t_2 {
         sync();
     }
 
+    public void Y() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void k(F0.D_2 factory) {
+        real.createNode(factory.real);
+    }
+
+    public void i0() {
+        real.useNode();
+    }
+
+    /** consume(CompositionLocal), with the density and the colour scheme in their stand-ins. */
+    public Object j(Object local) {
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal<?>) local);
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            return new c1.c_2((androidx.compose.ui.unit.Density) value);
+        }
+        return value instanceof androidx.compose.material3.ColorScheme ? new Q.F_2((androidx.compose.material3.ColorScheme) value) : value;
+    }
+
+    public r0_2 l() {
+        return new r0_2(real.getCurrentCompositionLocalMap());
+    }
+
     /** A stand-in that wraps a real object. */
     public interface Wrapper {
         Object real();

@@ -17,10 +17,23 @@ public final class e_2 implements Function2<Composer, Integer, Object>, T.t_2.Wr
         this.block = block;
         Object adapter = block instanceof A2.f
                 ? (Function3<Object, Composer, Integer, Object>) (scope, composer, changed) ->
-                        ((A2.f) this.block).e(scope, new T.t_2(composer), changed)
+                        ((A2.f) this.block).e(wrap(scope), new T.t_2(composer), changed)
                 : (Function2<Composer, Integer, Object>) (composer, changed) ->
                         ((A2.e_2) this.block).g(new T.t_2(composer), changed);
         real = ComposableLambdaKt.composableLambdaInstance(key, tracked, adapter);
+    }
+
+    /** A receiver in the stand-in type that the Java blocks cast it to. */
+    @SuppressWarnings("deprecation")
+    static Object wrap(Object scope) {
+        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new v.c_2((androidx.compose.foundation.lazy.LazyItemScope) scope);
+        }
+        if (scope instanceof androidx.compose.material3.ExposedDropdownMenuBoxScope) {
+            return new Q.d0_2((androidx.compose.material3.ExposedDropdownMenuBoxScope) scope);
+        }
+        return scope instanceof androidx.compose.foundation.layout.ColumnScope
+                ? new t.r_2((androidx.compose.foundation.layout.ColumnScope) scope) : scope;
     }
 
     @Override

@@ -17,8 +17,6 @@ import T.r0_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.WeakHashMap;
 
 import n0.E_2;
@@ -121,7 +119,7 @@ public final class MainScaffoldLambda implements A2.f {
                 composer.f0(heightValue);
             }
             float spacerHeight = ((c1.f) heightValue).d;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            g0.r_2 fillElement = androidx.compose.foundation.layout.c_2.b;
             t.q_2 measurePolicy = t.p_2.a(t.i_2.d, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T_3);
             r0_2 localMap = composer.l();

@@ -58,8 +58,8 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
             switch (kind) {
                 case 0 -> {
                     ContentResolver contentResolver = (ContentResolver) target;
-                    // The chosen timeout only goes to TimeoutUpdateLambda. The system setting
-                    // below is written from settings' screenOffTimeout.
+                    // The current system timeout only goes to TimeoutUpdateLambda. The system
+                    // setting below is written from settings' maxTimeout.
                     Number value = (Integer) ((b1_2) state).getValue();
                     B2.k_2.d(value, "MainScreen$lambda$1(...)");
                     int intValue = value.intValue();
@@ -69,20 +69,20 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                     b1_2 settings = settingsState;
                     // The system timeout is written before the monitors start and read back after
                     // them.
-                    Settings.System.putInt(contentResolver, "screen_off_timeout", ((MainScreenState) settings.getValue()).screenOffTimeout);
-                    boolean monitorBatteryLow = ((MainScreenState) settings.getValue()).monitorBatteryLow;
+                    Settings.System.putInt(contentResolver, "screen_off_timeout", ((MainScreenState) settings.getValue()).maxTimeout);
+                    boolean monitorBatteryLow = ((MainScreenState) settings.getValue()).isRestoreWhenBatteryLowEnabled;
                     Context context = this.context;
                     // Each monitor flag starts its own service action, so both, one or neither may
                     // start.
                     if (monitorBatteryLow) {
                         Intent action = new Intent().setClass(context, BroadcastReceiverService.class)
-                                .setAction("com.example.keepscreenon.ACTION_MONITOR_BATTERY_LOW");
+                                .setAction("com.dallerel.keepscreenon.ACTION_MONITOR_BATTERY_LOW");
                         B2.k_2.d(action, "setAction(...)");
                         MainScreenComposables.startMonitorService(context, action);
                     }
-                    if (((MainScreenState) settings.getValue()).monitorScreenOff) {
+                    if (((MainScreenState) settings.getValue()).isRestoreWhenScreenOffEnabled) {
                         Intent action2 = new Intent().setClass(context, BroadcastReceiverService.class)
-                                .setAction("com.example.keepscreenon.ACTION_MONITOR_SCREEN_OFF");
+                                .setAction("com.dallerel.keepscreenon.ACTION_MONITOR_SCREEN_OFF");
                         B2.k_2.d(action2, "setAction(...)");
                         MainScreenComposables.startMonitorService(context, action2);
                     }
@@ -121,9 +121,9 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                         Boolean shown = Boolean.TRUE;
                         settingsState.setValue(shown);
                     }
-                    // When useNotificationSettings is set, the system notification screen for this
+                    // When isNotificationPermissionDeniedPermanently is set, the system notification screen for this
                     // package opens instead of the permission request.
-                    if (((MainScreenState) scope.uiState.d.getValue()).useNotificationSettings) {
+                    if (((MainScreenState) scope.uiState.d.getValue()).isNotificationPermissionDeniedPermanently) {
                         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         Context context2 = this.context;
                         intent.putExtra("android.provider.extra.APP_PACKAGE", context2.getPackageName());

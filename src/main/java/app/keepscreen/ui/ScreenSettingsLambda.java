@@ -120,7 +120,7 @@ public final class ScreenSettingsLambda implements A2.f {
                     if (registryOwner == null) {
                         composer2.V(1006590171);
                         // Unwrap the context chain until a registry owner is found.
-                        Context baseContext = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
+                        Context baseContext = (Context) composer2.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The walk stops at the first ContextWrapper that is also an e.e_2.
                         // Reaching a context that is not a ContextWrapper yields null, which makes
                         // the check below throw.

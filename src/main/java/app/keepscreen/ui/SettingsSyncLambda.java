@@ -12,7 +12,7 @@ import android.content.Context;
 /**
  * Chooses the floating action button for the timeout screen. There is one button when the feature
  * is disabled, one to apply a changed timeout, and one when the chosen timeout equals the saved
- * screenOffTimeout.
+ * maxTimeout.
  */
 public final class SettingsSyncLambda implements A2.e_2 {
     public final ContentResolver resolver;
@@ -62,7 +62,7 @@ public final class SettingsSyncLambda implements A2.e_2 {
                 // value equals the saved one.
                 Integer value = (Integer) timeoutValue.getValue();
                 c0 settings = this.settings;
-                int savedTimeout = ((MainScreenState) settings.getValue()).screenOffTimeout;
+                int savedTimeout = ((MainScreenState) settings.getValue()).maxTimeout;
                 ContentResolver resolver = this.resolver;
                 // The chosen timeout differs from the saved one.
                 if (value == null || value.intValue() != savedTimeout) {

@@ -64,7 +64,7 @@ public final class TimeoutDropdownContent implements A2.f {
             g0_2 pointerInputHandler = new g0_2(outputWrapper, null);
             z0.k_2 scope = z_2.a;
             y_2 key2 = new y_2(pointerInputHandler);
-            SuspendPointerInputElement element = new SuspendPointerInputElement(outputWrapper, null, key2, 6);
+            SuspendPointerInputElement element = (SuspendPointerInputElement) androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, outputWrapper, key2);
 
             g0.r_2 modifier = scope1.c(N0.l_2.a(element, new f0_2(
                     listenersInUse,
@@ -96,7 +96,7 @@ public final class TimeoutDropdownContent implements A2.f {
             }
             // The last argument shifts changed into bits 16 to 64 and adds 6. For example, changed
             // 4 gives ((4 << 3) & 112) | 6 = 38.
-            ExposedDropdownMenuBox.a(expandedState, (A2.a_2) dismissAction, null, null, false, null, 0L, 0.0f, 0.0f, b0.j_2.d(961421639, new TimeoutMenuContent((Map) this.$timeoutLabels, this.$viewModel, expanded), composer), composer, 48, ((changed << 3) & 112) | 6);
+            ExposedDropdownMenuBox.a(expandedState, (A2.a_2) dismissAction, null, null, false, null, 0L, 0.0f, 0.0f, b0.j_2.d(961421639, new ScreenSettingsLambda((Map) this.$timeoutLabels, this.$viewModel, expanded), composer), composer, 48, ((changed << 3) & 112) | 6);
         } else {
             composer.Q();
         }
