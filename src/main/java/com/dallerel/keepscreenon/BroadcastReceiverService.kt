@@ -89,7 +89,7 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
 
         if (intent?.action == "com.dallerel.keepscreenon.ACTION_STOP_MONITOR")  {
 
-            A_2.w(ScreenTimeoutReader(this, null))
+            A_2.w { ScreenTimeoutReader(this@BroadcastReceiverService)(this) }
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
         }
