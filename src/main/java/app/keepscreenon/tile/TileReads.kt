@@ -1,0 +1,13 @@
+package app.keepscreenon.tile
+
+import android.content.Context
+import android.provider.Settings
+import com.dallerel.keepscreenon.QSTileService
+
+suspend fun readPendingFlag(service: QSTileService) = TileStateReader(service)()
+
+suspend fun readTimeoutValue(service: QSTileService) = TileTimeoutReader(service)()
+
+/** Reads the system screen-off timeout. */
+fun readScreenTimeout(context: Context) =
+    Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT)
