@@ -8,6 +8,7 @@ import app.keepscreenon.datastore.dataStore
 import app.keepscreenon.tile.AppState
 import app.keepscreenon.tile.readScreenTimeout
 import app.keepscreenon.tile.updateScreenTimeout
+import com.dallerel.keepscreenon.BroadcastReceiverService
 import data.PreferencesRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -15,8 +16,7 @@ import r2.c_2
 
 private fun monitor(context: Context, action: String) = startMonitorService(
     context,
-    Intent().setClassName(context, "com.dallerel.keepscreenon.BroadcastReceiverService")
-        .setAction("com.dallerel.keepscreenon.$action"),
+    Intent(context, BroadcastReceiverService::class.java).setAction("com.dallerel.keepscreenon.$action"),
 )
 
 /** Keeps the screen on: remembers the system timeout, writes the stored maximum, starts the chosen monitors. */
