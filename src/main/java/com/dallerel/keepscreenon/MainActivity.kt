@@ -64,7 +64,7 @@ class MainActivity : m_2(), b_2 {
     override fun d(): Y_2 {
         val value = t.value as Y_2
         val entryPoint = V0.m_2.u(this, i2.a_2::class.java) as ActivityComponent
-        val map = Collections.singletonMap("Z1.v", true)
+        val map = Collections.singletonMap("app.keepscreen.ui.MainScreenViewModel", true)
         val keys = m2.b_2(map)
         val builder = l0_2(entryPoint.appComponent, entryPoint.retainedComponent)
         return i2.f(keys, Objects.requireNonNull(value), builder)
@@ -132,7 +132,7 @@ class MainActivity : m_2(), b_2 {
 
         val content = e_2(-1734805327, true, y_2(4, this))
         // Reuse the compose view already set as content, if there is one
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val existing = if (childAt is s0_2) childAt else null
         if (existing != null) {
             existing.setParentCompositionContext(null)
