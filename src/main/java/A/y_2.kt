@@ -4,10 +4,7 @@ import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalView
-import androidx.navigation.Navigation
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -31,9 +28,6 @@ class y_2(private val kind: Int, private val arg: Any?) : A2.e_2 {
 private fun Root(context: Context) {
     MaterialTheme {
         val navController = rememberNavController()
-        val view = LocalView.current
-        // Lets views find the controller (Navigation.findNavController)
-        SideEffect { Navigation.setViewNavController(view.rootView, navController) }
         val route = RouteSpec(navController, context)
         NavHost(navController, ROUTES[0]) {
             ROUTES.forEachIndexed { kind, name ->

@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.keepscreenon.datastore.dataStore
+import app.keepscreenon.tile.MonitorReceiver
 import data.PreferencesRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,7 +41,8 @@ class BroadcastReceiverServiceTest {
         return controller
     }
 
-    private fun receivedActions() = shadowOf(app).registeredReceivers.map { it.intentFilter.getAction(0) }
+    private fun receivedActions() =
+        shadowOf(app).registeredReceivers.filter { it.broadcastReceiver is MonitorReceiver }.map { it.intentFilter.getAction(0) }
 
     private fun notification(controller: ServiceController<BroadcastReceiverService>): Notification =
         shadowOf(controller.get()).lastForegroundNotification

@@ -11,16 +11,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.keepscreen.ui.MainScreenViewModel
 import app.keepscreenon.datastore.dataStore
 import app.keepscreenon.navigation.LICENSE_URL
-import app.keepscreenon.navigation.RouteCallback
-import app.keepscreenon.navigation.RouteSpec
 import app.keepscreenon.tile.AppState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +31,6 @@ class NavigationTest {
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var activity: MainActivity
-    private val nav get() = Navigation.findNavController(activity, android.R.id.content)
 
     @Before
     fun start() {
@@ -47,26 +40,21 @@ class NavigationTest {
         compose.waitForIdle()
     }
 
-    /** Runs the callback that the main screen gets for [tag]. */
-    private fun mainScreenCallback(tag: Int) = compose.runOnUiThread { RouteCallback(RouteSpec(nav as NavHostController, activity), tag)() }
-
-    private fun assertRoute(route: String) = assertEquals(route, compose.runOnUiThread { nav.currentDestination?.route })
+    private fun assertOnMainScreen() = compose.onNodeWithText("Permissions").assertExists()
 
     @Test
     fun startsOnMainScreenAndOpensHelp() {
         assertEquals(120000, AppState.screenOffTimeout.value)
-        assertRoute("main")
-        ViewModelProvider(activity)[MainScreenViewModel::class.java] // built by the activity's own factory (MainActivity.d)
-        mainScreenCallback(5)
-        compose.onNodeWithText("Help").assertExists()
+        assertOnMainScreen()
+        compose.onNodeWithText("Help").performClick()
+        compose.onNodeWithText("Apply raises", substring = true).assertExists()
         compose.onNodeWithContentDescription("Back").performClick()
-        assertRoute("main")
+        assertOnMainScreen()
     }
 
     @Test
-    fun appBarLeadsToLicensesThatCopyAndOpenTheLicense() {
-        mainScreenCallback(6)
-        assertRoute("appBar")
+    fun appDetailsLeadToLicensesThatCopyAndOpenTheLicense() {
+        compose.onNodeWithContentDescription("App info").performClick()
         compose.onNodeWithContentDescription("Licenses").performClick()
         compose.onAllNodes(hasText("Apache License 2.0")).assertCountEquals(4)
         compose.onNodeWithText("Okio").performClick()
@@ -76,8 +64,8 @@ class NavigationTest {
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to LICENSE_URL, intent.action to intent.dataString)
         compose.onNodeWithContentDescription("Back").performClick()
-        assertRoute("appBar")
+        compose.onNodeWithContentDescription("Licenses").assertExists()
         compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        assertRoute("main")
+        assertOnMainScreen()
     }
 }
