@@ -58,8 +58,8 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
             switch (kind) {
                 case 0 -> {
                     ContentResolver contentResolver = (ContentResolver) target;
-                    // The current system timeout only goes to TimeoutUpdateLambda. The system
-                    // setting below is written from settings' maxTimeout.
+                    // The chosen timeout only goes to TimeoutUpdateLambda. The system setting
+                    // below is written from settings' maxTimeout.
                     Number value = (Integer) ((b1_2) state).getValue();
                     B2.k_2.d(value, "MainScreen$lambda$1(...)");
                     int intValue = value.intValue();
@@ -121,8 +121,8 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                         Boolean shown = Boolean.TRUE;
                         settingsState.setValue(shown);
                     }
-                    // When isNotificationPermissionDeniedPermanently is set, the system notification screen for this
-                    // package opens instead of the permission request.
+                    // When isNotificationPermissionDeniedPermanently is set, the system notification
+                    // screen for this package opens instead of the permission request.
                     if (((MainScreenState) scope.uiState.d.getValue()).isNotificationPermissionDeniedPermanently) {
                         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         Context context2 = this.context;

@@ -132,7 +132,7 @@ class MainActivity : m_2(), b_2 {
 
         val content = e_2(-1734805327, true, y_2(4, this))
         // Reuse the compose view already set as content, if there is one
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val existing = if (childAt is s0_2) childAt else null
         if (existing != null) {
             existing.setParentCompositionContext(null)
