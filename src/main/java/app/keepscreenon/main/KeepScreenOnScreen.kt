@@ -33,15 +33,13 @@ import app.keepscreen.ui.MainScreenState
 import app.keepscreen.ui.MainScreenViewModel
 import app.keepscreen.ui.SettingsSyncLambda
 import app.keepscreenon.tile.AppState
+import app.ui.runComposable
 import com.dallerel.keepscreenon.R
 import V0.observeAsState
 
 /** The main screen as ComposeRouteLambda calls it: a plain function that runs the @Composable body. */
-fun KeepScreenOnScreen(onBack: () -> Unit, onAppDetailsClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = { MainScreen(onBack, onAppDetailsClick, modifier ?: Modifier) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, changed)
-}
+fun KeepScreenOnScreen(onBack: () -> Unit, onAppDetailsClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { MainScreen(onBack, onAppDetailsClick, modifier ?: Modifier) }
 
 /**
  * A Scaffold whose content is the settings list (its header leads to help, onBack) and whose
