@@ -52,7 +52,7 @@ class MainScreenTest {
                 .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         }
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        eventually { true }
+        compose.waitForIdle()
     }
 
     /** Idles the app until [condition] holds (the store works on other threads). */
