@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 class TileStateUpdater(private val service: QSTileService) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // All three reads start before any is awaited, so they run at the same time. The stored
-        // timeout is awaited again at the end, which returns the same result without reading
+        // All three reads start before any is awaited, so they run at the same time. The system
+        // timeout is awaited at the end too, which returns the same result without reading
         // again.
         val isEnabledDeferred = scope.async { readPendingFlag(service) }
         val tileStateDeferred = scope.async { readTimeoutValue(service) }
@@ -32,7 +32,6 @@ class TileStateUpdater(private val service: QSTileService) {
         } else {
             val timeout = tileStateDeferred.await()
             val currentScreenTimeout = screenTimeoutDeferred.await()
-            // The current screen timeout is awaited only on this branch.
             if (timeout != currentScreenTimeout) {
                 QSTileService.onTimeoutDiffers(service, timeout)
             } else {
@@ -42,6 +41,6 @@ class TileStateUpdater(private val service: QSTileService) {
 
         // This runs on both branches, after the tile itself has been handled.
         TileSession(service.dataStore).setEnabled(true)
-        TileStateHolder.flow.d(tileStateDeferred.await())
+        TileStateHolder.flow.d(screenTimeoutDeferred.await())
     }
 }

@@ -6,6 +6,7 @@ import android.service.quicksettings.Tile
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.keepscreenon.datastore.dataStore
+import app.keepscreenon.tile.AppState
 import data.PreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,8 @@ class QSTileServiceTest {
         assertEquals(600000, Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
         assertEquals("Keep screen on", service.qsTile.label)
         assertEquals(Tile.STATE_ACTIVE, service.qsTile.state)
+        // The main screen reads the published timeout as the system's.
+        assertEquals(600000, AppState.screenOffTimeout.value)
         service.onClick()
         assertEquals(30000, Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
         assertEquals(Tile.STATE_INACTIVE, service.qsTile.state)
