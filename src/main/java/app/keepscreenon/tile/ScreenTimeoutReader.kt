@@ -12,8 +12,8 @@ class ScreenTimeoutReader(private val service: BroadcastReceiverService) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only the first stored value is taken, and later changes are not observed.
         val timeout = TileSession(service.dataStore).timeoutFlow.first()
-        // This is not awaited, so the setting read below may still hold the previous value.
-        scope.launch { updateScreenTimeout(service, timeout) }
+        // Awaited, so the setting read below holds the timeout just given back.
+        scope.launch { updateScreenTimeout(service, timeout) }.join()
         // Without a default, getInt throws SettingNotFoundException if the setting is absent.
         val timeoutNow = Settings.System.getInt(service.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT)
         TileStateHolder.flow.d(timeoutNow)
