@@ -92,6 +92,7 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
             A_2.w { ScreenTimeoutReader(this@BroadcastReceiverService)(this) }
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
+            return super.onStartCommand(intent, flags, startId)
         }
 
 
