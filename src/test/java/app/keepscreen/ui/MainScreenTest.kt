@@ -93,10 +93,11 @@ class MainScreenTest {
 
     @Test
     fun applyKeepsTheScreenOnAndRestoreGivesTheTimeoutBack() {
-        launch { repository.restoreWhenBatteryLowEnabled.set(true) }
+        launch { repository.restoreWhenBatteryLowEnabled.set(true); repository.restoreWhenScreenOffEnabled.set(true) }
         click("Keep screen on")
         assertEquals(600000, systemTimeout())
         assertEquals("com.dallerel.keepscreenon.ACTION_MONITOR_BATTERY_LOW", shadowOf(app).nextStartedService.action)
+        assertEquals("com.dallerel.keepscreenon.ACTION_MONITOR_SCREEN_OFF", shadowOf(app).nextStartedService.action)
         assertEquals(null, shadowOf(app).nextStartedService)
         eventually { stored(repository.previousScreenTimeout) == 30000 }
         click("Restore timeout")
