@@ -1,6 +1,5 @@
 // Stand-ins for androidx.compose.ui.graphics.vector under obfuscated names: f wraps an
-// ImageVector, e_2 is ImageVector.Builder (a adds a filled path, b builds), G_2.a the default fill
-// type.
+// ImageVector, e_2 is ImageVector.Builder (a adds a filled path, b builds).
 package t0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -21,9 +20,4 @@ class e_2(name: String, width: Float, height: Float, viewportWidth: Float, viewp
             builder.builder.addPath(nodes, fill = fill.real)
         }
     }
-}
-
-object G_2 {
-    @JvmField
-    val a = 0
 }

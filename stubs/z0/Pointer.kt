@@ -1,5 +1,5 @@
-// Stand-ins for compose ui's pointer input under obfuscated names: y_2 is the
-// PointerInputEventHandler that runs a pointer block, z_2.a a static the decompiled code reads.
+// Stand-in for compose ui's pointer input under an obfuscated name: y_2 is the
+// PointerInputEventHandler that runs a pointer block.
 package z0
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -7,11 +7,4 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class y_2(private val block: Q.g0_2) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() = block.run(this)
-}
-
-class k_2
-
-object z_2 {
-    @JvmField
-    val a = k_2()
 }

@@ -7,25 +7,25 @@ import actions.ContextAction;
 import android.content.Context;
 
 /**
- * Renders one of two list items, chosen by $r8$classId: 0 for the first title with ContextAction
- * id 1, any other value for the second title with id 3. While the battery-low state is true, both
- * get false and a null action instead.
+ * Renders one of two permission rows, chosen by kind: 0 for the write-settings row with
+ * ContextAction id 1, any other value for the battery-optimization row with id 3. While the granted
+ * state is true, both get false and a null action instead.
  */
 public final class BatteryRestoreItemContent implements A2.f {
-    public final b1_2 $restoreWhenBatteryLowState;
-    public final Context $context;
-    public final int $r8$classId;
+    public final b1_2 grantedState;
+    public final Context context;
+    public final int kind;
 
-    public BatteryRestoreItemContent(Context context, b1_2 state, int i) {
-        this.$r8$classId = i;
-        this.$context = context;
-        this.$restoreWhenBatteryLowState = state;
+    public BatteryRestoreItemContent(Context context, b1_2 grantedState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.grantedState = grantedState;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        // The class id selects which of the two items this instance renders
-        switch (this.$r8$classId) {
+        // The kind selects which of the two rows this instance renders
+        switch (this.kind) {
             case 0:
                 v.c_2 item = (v.c_2) obj;
                 T.t_2 composer = (T.t_2) obj2;
@@ -34,7 +34,7 @@ public final class BatteryRestoreItemContent implements A2.f {
                 // The body is skipped for composer.Q() when bit 1 is clear and intValue & 17
                 // equals 16. For example, 16 gives N(0, false), while 17 gives N(1, true).
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    if (((Boolean) this.$restoreWhenBatteryLowState.getValue()).booleanValue()) {
+                    if (((Boolean) this.grantedState.getValue()).booleanValue()) {
                         composer.V(2020123062);
                         V0.i_2.f(a.a_2.W(2131558498, composer), a.a_2.W(2131558506, composer), a.a_2.L(), false, null, composer, 3072, 16);
                         composer.p(false);
@@ -43,7 +43,6 @@ public final class BatteryRestoreItemContent implements A2.f {
                         String title = a.a_2.W(2131558498, composer);
                         String summary = a.a_2.W(2131558533, composer);
                         t0.f icon = a.a_2.L();
-                        Context context = this.$context;
                         boolean changed = composer.h(context);
                         Object action = composer.K();
                         // The ContextAction is rebuilt only when the context differs or the slot
@@ -67,7 +66,7 @@ public final class BatteryRestoreItemContent implements A2.f {
                 int intValue2 = (Integer) obj3;
                 B2.k_2.e(item2, "$this$item");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    if (((Boolean) this.$restoreWhenBatteryLowState.getValue()).booleanValue()) {
+                    if (((Boolean) this.grantedState.getValue()).booleanValue()) {
                         composer2.V(-1626603416);
                         V0.i_2.f(a.a_2.W(2131558432, composer2), a.a_2.W(2131558506, composer2), x0.c_2.r(), false, null, composer2, 3072, 16);
                         composer2.p(false);
@@ -76,13 +75,12 @@ public final class BatteryRestoreItemContent implements A2.f {
                         String title2 = a.a_2.W(2131558432, composer2);
                         String summary2 = a.a_2.W(2131558501, composer2);
                         t0.f icon2 = x0.c_2.r();
-                        Context context2 = this.$context;
-                        boolean changed2 = composer2.h(context2);
+                        boolean changed2 = composer2.h(context);
                         Object action2 = composer2.K();
                         if (changed2 || action2 == T.n_2.a) {
                             // This item uses id 3, and the first case uses 1. Keep each id paired
                             // with its own title.
-                            action2 = new ContextAction(context2, 3);
+                            action2 = new ContextAction(context, 3);
                             composer2.f0(action2);
                         }
                         V0.i_2.f(title2, summary2, icon2, true, (A2.a_2) action2, composer2, 3072, 0);

@@ -28,28 +28,28 @@ import t.J_2;
  * bottom system inset when one exists.
  */
 public final class MainScaffoldLambda implements A2.f {
-    public final float horizontalPadding;
-    public final float verticalPadding;
+    public final float startPadding;
+    public final float endPadding;
     public final A2.a_2 onClose;
-    public final b1_2 dialogVisible;
+    public final b1_2 canWriteSettings;
     public final Context appContext;
-    public final MainScreenViewModel coroutineScope;
+    public final MainScreenViewModel viewModel;
     public final Activity activity;
-    public final b1_2 permissionState;
+    public final b1_2 ignoringBatteryOptimizations;
     public final c0 settingsState;
     public final b1_2 keepAwakeState;
 
-    public MainScaffoldLambda(float horizontalPadding, float verticalPadding, A2.a_2 onClose, c0 dialogVisible,
-                              Context appContext, MainScreenViewModel coroutineScope, Activity activity,
-                              c0 permissionState, c0 settingsState, c0 keepAwakeState) {
-        this.horizontalPadding = horizontalPadding;
-        this.verticalPadding = verticalPadding;
+    public MainScaffoldLambda(float startPadding, float endPadding, A2.a_2 onClose, c0 canWriteSettings,
+                              Context appContext, MainScreenViewModel viewModel, Activity activity,
+                              c0 ignoringBatteryOptimizations, c0 settingsState, c0 keepAwakeState) {
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
         this.onClose = onClose;
-        this.dialogVisible = dialogVisible;
+        this.canWriteSettings = canWriteSettings;
         this.appContext = appContext;
-        this.coroutineScope = coroutineScope;
+        this.viewModel = viewModel;
         this.activity = activity;
-        this.permissionState = permissionState;
+        this.ignoringBatteryOptimizations = ignoringBatteryOptimizations;
         this.settingsState = settingsState;
         this.keepAwakeState = keepAwakeState;
     }
@@ -69,19 +69,19 @@ public final class MainScaffoldLambda implements A2.f {
         // 0x02 set, bit 0 clear), composer.Q() runs instead.
         if (composer.N(flags & 1, (flags & 0x13) != 18)) {
             g0.o_2 modifier = g0.o_2.a;
-            g0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, 0.0F, verticalPadding, 0.0F, 10);
+            g0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             A2.a_2 onClose = this.onClose;
             boolean changed = composer.f(onClose);
-            b1_2 dialogVisible = this.dialogVisible;
-            boolean changed2 = changed | composer.f(dialogVisible);
+            b1_2 canWriteSettings = this.canWriteSettings;
+            boolean changed2 = changed | composer.f(canWriteSettings);
             Context context = this.appContext;
             boolean changed3 = changed2 | composer.h(context);
-            MainScreenViewModel mainScreenViewModel = this.coroutineScope;
-            boolean changed4 = changed3 | composer.h(mainScreenViewModel);
+            MainScreenViewModel viewModel = this.viewModel;
+            boolean changed4 = changed3 | composer.h(viewModel);
             Activity activity = this.activity;
             boolean changed5 = changed4 | composer.h(activity);
-            b1_2 permissionState = this.permissionState;
-            boolean changed6 = changed5 | composer.f(permissionState);
+            b1_2 ignoringBatteryOptimizations = this.ignoringBatteryOptimizations;
+            boolean changed6 = changed5 | composer.f(ignoringBatteryOptimizations);
             c0 settingsState = this.settingsState;
             boolean changed7 = changed6 | composer.f(settingsState);
             b1_2 keepAwakeState = this.keepAwakeState;
@@ -91,7 +91,7 @@ public final class MainScaffoldLambda implements A2.f {
             Object listContent = composer.K();
             X_2 empty = T.n_2.a;
             if (changed8 || listContent == empty) {
-                LazyListContentLambda content = new LazyListContentLambda(onClose, context, dialogVisible, mainScreenViewModel, activity, permissionState, settingsState, keepAwakeState);
+                LazyListContentLambda content = new LazyListContentLambda(onClose, context, canWriteSettings, viewModel, activity, ignoringBatteryOptimizations, settingsState, keepAwakeState);
                 composer.f0(content);
                 listContent = content;
             }

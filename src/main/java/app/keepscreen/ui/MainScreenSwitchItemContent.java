@@ -7,45 +7,43 @@ import java.util.ArrayList;
 
 import n0.J_2;
 
-import t0.G_2;
-
 /**
- * Renders one of two switch items, chosen by $r8$classId: 0 for the battery-low setting, any other
+ * Renders one of two switch items, chosen by kind: 0 for the battery-low setting, any other
  * id for the screen-off setting.
  */
 public final class MainScreenSwitchItemContent implements A2.f {
-    public final b1_2 $booleanState;
-    public final MainScreenViewModel $viewModel;
-    public final c0 $stateFlow;
-    public final int $r8$classId;
+    public final b1_2 enabledState;
+    public final MainScreenViewModel viewModel;
+    public final c0 settings;
+    public final int kind;
 
-    public MainScreenSwitchItemContent(c0 mutableState, MainScreenViewModel mainScreenViewModel, b1_2 state, int i) {
-        this.$r8$classId = i;
-        this.$stateFlow = mutableState;
-        this.$viewModel = mainScreenViewModel;
-        this.$booleanState = state;
+    public MainScreenSwitchItemContent(c0 settings, MainScreenViewModel viewModel, b1_2 enabledState, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.enabledState = enabledState;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         t0.f icon;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 v.c_2 item = (v.c_2) obj;
                 T.t_2 composer = (T.t_2) obj2;
                 int intValue = (Integer) obj3;
                 B2.k_2.e(item, "$this$item");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    // Checked only when the saved setting is on and $booleanState is true. With
-                    // $booleanState false, the switch reads unchecked even if the setting is saved
+                    // Checked only when the saved setting is on and enabledState is true. With
+                    // enabledState false, the switch reads unchecked even if the setting is saved
                     // as on.
-                    boolean checked = ((MainScreenState) this.$stateFlow.getValue()).isRestoreWhenBatteryLowEnabled && ((Boolean) this.$booleanState.getValue()).booleanValue();
+                    boolean checked = ((MainScreenState) this.settings.getValue()).isRestoreWhenBatteryLowEnabled && ((Boolean) this.enabledState.getValue()).booleanValue();
                     String title = a.a_2.W(2131558512, composer);
                     String summary = null;
                     // Both branches call composer.V with their own number and share the single
                     // composer.p(false) after the if. A return added inside a branch would skip
                     // that call.
-                    if (!((Boolean) this.$booleanState.getValue()).booleanValue()) {
+                    if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
                         composer.V(-405373219);
                         summary = a.a_2.W(2131558530, composer);
                     } else {
@@ -58,7 +56,6 @@ public final class MainScreenSwitchItemContent implements A2.f {
                     if (cachedIcon == null) {
                         // Builds the battery alert icon on first use and caches it
                         t0.e_2 iconBuilder = new t0.e_2("Filled.BatteryAlert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = G_2.a;
                         J_2 fill = new J_2(n0.q_2.b);
                         // Coordinates must stay inside the 24 by 24 viewport passed to the builder
                         // above.
@@ -96,20 +93,20 @@ public final class MainScreenSwitchItemContent implements A2.f {
                     } else {
                         icon = cachedIcon;
                     }
-                    // The raw $booleanState goes in beside checked, so the two can differ. A false
+                    // The raw enabledState goes in beside checked, so the two can differ. A false
                     // state always yields checked false.
-                    boolean booleanValue = ((Boolean) this.$booleanState.getValue()).booleanValue();
+                    boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
                     // Bitwise | rather than || makes both composer.h and composer.g run every
                     // time. Short-circuiting would skip the g call.
-                    boolean changed = composer.h(this.$viewModel) | composer.g(checked);
+                    boolean changed = composer.h(this.viewModel) | composer.g(checked);
                     Object action = composer.K();
                     if (changed || action == T.n_2.a) {
                         // The action captures checked as it is now, and it is rebuilt when checked
                         // changes. Id 1 routes to the battery-low update.
-                        action = new ToggleSettingAction(this.$viewModel, checked, 1);
+                        action = new ToggleSettingAction(this.viewModel, checked, 1);
                         composer.f0(action);
                     }
-                    V0.m_2.e(title, summary, icon, booleanValue, checked, null, (A2.a_2) action, composer, 0);
+                    V0.m_2.e(title, summary, icon, enabled, checked, null, (A2.a_2) action, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -121,10 +118,10 @@ public final class MainScreenSwitchItemContent implements A2.f {
                 B2.k_2.e(item2, "$this$item");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Same rule as the first case, applied to the screen-off setting.
-                    boolean checked2 = ((MainScreenState) this.$stateFlow.getValue()).isRestoreWhenScreenOffEnabled && ((Boolean) this.$booleanState.getValue()).booleanValue();
+                    boolean checked2 = ((MainScreenState) this.settings.getValue()).isRestoreWhenScreenOffEnabled && ((Boolean) this.enabledState.getValue()).booleanValue();
                     String title2 = a.a_2.W(2131558513, composer2);
                     String summary2 = null;
-                    if (!((Boolean) this.$booleanState.getValue()).booleanValue()) {
+                    if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
                         composer2.V(-523009732);
                         summary2 = a.a_2.W(2131558530, composer2);
                     } else {
@@ -132,15 +129,15 @@ public final class MainScreenSwitchItemContent implements A2.f {
                     }
                     composer2.p(false);
                     t0.f icon2 = a.a_2.J();
-                    boolean booleanValue2 = ((Boolean) this.$booleanState.getValue()).booleanValue();
-                    boolean changed2 = composer2.h(this.$viewModel) | composer2.g(checked2);
+                    boolean enabled2 = ((Boolean) this.enabledState.getValue()).booleanValue();
+                    boolean changed2 = composer2.h(this.viewModel) | composer2.g(checked2);
                     Object action2 = composer2.K();
                     if (changed2 || action2 == T.n_2.a) {
                         // Id 0 makes ToggleSettingAction launch the screen-off update.
-                        action2 = new ToggleSettingAction(this.$viewModel, checked2, 0);
+                        action2 = new ToggleSettingAction(this.viewModel, checked2, 0);
                         composer2.f0(action2);
                     }
-                    V0.m_2.e(title2, summary2, icon2, booleanValue2, checked2, null, (A2.a_2) action2, composer2, 0);
+                    V0.m_2.e(title2, summary2, icon2, enabled2, checked2, null, (A2.a_2) action2, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -29,24 +29,24 @@ import java.util.LinkedHashMap;
 public final class PermissionAndSettingsAction implements A2.a_2 {
     public final int kind;
     public final Object target;
-    public final MainScreenViewModel scope;
+    public final MainScreenViewModel viewModel;
     public final c0 settingsState;
     public final Context context;
     public final Object state;
 
-    public PermissionAndSettingsAction(MainScreenViewModel scope, ContentResolver target, c0 settingsState, Context context, b1_2 dialogVisible) {
+    public PermissionAndSettingsAction(MainScreenViewModel viewModel, ContentResolver target, c0 settingsState, Context context, b1_2 timeoutValue) {
         kind = 0;
-        this.scope = scope;
+        this.viewModel = viewModel;
         this.target = target;
         this.settingsState = settingsState;
         this.context = context;
-        this.state = dialogVisible;
+        this.state = timeoutValue;
     }
 
-    public PermissionAndSettingsAction(Activity target, MainScreenViewModel scope, Context context, c.l_2 activityLauncherState, c0 settingsState) {
+    public PermissionAndSettingsAction(Activity target, MainScreenViewModel viewModel, Context context, c.l_2 activityLauncherState, c0 settingsState) {
         kind = 1;
         this.target = target;
-        this.scope = scope;
+        this.viewModel = viewModel;
         this.context = context;
         this.state = activityLauncherState;
         this.settingsState = settingsState;
@@ -63,7 +63,6 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                     Number value = (Integer) ((b1_2) state).getValue();
                     B2.k_2.d(value, "MainScreen$lambda$1(...)");
                     int intValue = value.intValue();
-                    MainScreenViewModel viewModel = scope;
                     A_2.r(P_2.g(viewModel), null, new TimeoutUpdateLambda(viewModel, intValue, null), 3);
                     B2.k_2.b(contentResolver);
                     b1_2 settings = settingsState;
@@ -123,7 +122,7 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                     }
                     // When isNotificationPermissionDeniedPermanently is set, the system notification
                     // screen for this package opens instead of the permission request.
-                    if (((MainScreenState) scope.uiState.d.getValue()).isNotificationPermissionDeniedPermanently) {
+                    if (((MainScreenState) viewModel.uiState.d.getValue()).isNotificationPermissionDeniedPermanently) {
                         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         Context context2 = this.context;
                         intent.putExtra("android.provider.extra.APP_PACKAGE", context2.getPackageName());

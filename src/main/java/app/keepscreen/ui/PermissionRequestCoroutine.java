@@ -12,15 +12,15 @@ import android.content.Context;
  * continuation.
  */
 public final class PermissionRequestCoroutine extends t2.i_2 implements A2.e_2 {
-    public final Context $context;
-    public final Activity $activity;
-    public final c0 $permissionState;
+    public final Context context;
+    public final Activity activity;
+    public final c0 permissionState;
 
-    public PermissionRequestCoroutine(c0 mutableState, Context context, Activity activity, r2.c_2 continuation) {
+    public PermissionRequestCoroutine(c0 permissionState, Context context, Activity activity, r2.c_2 continuation) {
         super(2, continuation);
-        this.$permissionState = mutableState;
-        this.$context = context;
-        this.$activity = activity;
+        this.permissionState = permissionState;
+        this.context = context;
+        this.activity = activity;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class PermissionRequestCoroutine extends t2.i_2 implements A2.e_2 {
 
     @Override
     public final r2.c_2 m(Object obj, r2.c_2 continuation) {
-        return new PermissionRequestCoroutine(this.$permissionState, this.$context, this.$activity, continuation);
+        return new PermissionRequestCoroutine(this.permissionState, this.context, this.activity, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        // Nothing past this call reads $permissionState, $context or $activity.
+        // Nothing past this call reads permissionState, context or activity.
         V0.m_2.P(obj);
         return n2.n_2.a;
     }

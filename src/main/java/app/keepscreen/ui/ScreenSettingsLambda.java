@@ -41,11 +41,11 @@ public final class ScreenSettingsLambda implements A2.f {
         this.extra = extra;
     }
 
-    public ScreenSettingsLambda(Map host, MainScreenViewModel viewModel, c0 saver) {
+    public ScreenSettingsLambda(Map host, MainScreenViewModel viewModel, c0 expandedState) {
         kind = 0;
         this.host = host;
         this.state = viewModel;
-        this.extra = saver;
+        this.extra = expandedState;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ScreenSettingsLambda implements A2.f {
         Object rememberedValue;
         switch (kind) {
             case 0 -> {
-                c0 saver = (c0) extra;
+                c0 expandedState = (c0) extra;
                 t.r_2 menuScope = (t.r_2) obj;
                 T.t_2 composer = (T.t_2) obj2;
                 int intValue = (Integer) obj3;
@@ -74,7 +74,7 @@ public final class ScreenSettingsLambda implements A2.f {
                         changed = composer.h(viewModel) | composer.h(entry);
                         rememberedValue = composer.K();
                         if (changed || rememberedValue == T.n_2.a) {
-                            rememberedValue = new T.o_2(viewModel, entry, saver, 2);
+                            rememberedValue = new T.o_2(viewModel, entry, expandedState, 2);
                             composer.f0(rememberedValue);
                         }
                         Q.n_2.a(content, (A2.a_2) rememberedValue, null, false, null, W_2.b, composer, 6);
@@ -92,9 +92,9 @@ public final class ScreenSettingsLambda implements A2.f {
                 int intValue = (Integer) obj3;
                 B2.k_2.e(itemScope, "$this$item");
                 if (composer2.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    z_2 addedSource = S1.q_2.d;
+                    z_2 grantedSource = S1.q_2.d;
                     Boolean initial = Boolean.FALSE;
-                    b1_2 alreadyAdded = V0.m_2.K(addedSource, initial, composer2);
+                    b1_2 permissionGranted = V0.m_2.K(grantedSource, initial, composer2);
                     rememberedValue = composer2.K();
                     X_2 empty = T.n_2.a;
                     // No input is checked here, so dialogState is created once with false and kept
@@ -179,9 +179,9 @@ public final class ScreenSettingsLambda implements A2.f {
                         composer2.f0(effectValue);
                     }
                     H_2 disposableEffect = (H_2) effectValue;
-                    // When alreadyAdded is true, the row shows the already-added text with false
+                    // When permissionGranted is true, the row shows the already-added text with false
                     // and no click action. Otherwise it is enabled with the action built below.
-                    if ((Boolean) alreadyAdded.getValue()) {
+                    if ((Boolean) permissionGranted.getValue()) {
                         composer2.V(1534376577);
                         V0.i_2.f(a.a_2.W(R.string.settings_option_tp_power, composer2), a.a_2.W(R.string.settings_option_tp_power_already_added, composer2), D2.a_2.H(), false, null, composer2, 3072, 16);
                         composer2.p(false);

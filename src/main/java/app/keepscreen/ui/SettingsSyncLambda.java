@@ -18,15 +18,15 @@ public final class SettingsSyncLambda implements A2.e_2 {
     public final ContentResolver resolver;
     public final c0 settings;
     public final Context context;
-    public final MainScreenViewModel scope;
+    public final MainScreenViewModel viewModel;
     public final b1_2 timeoutValue;
     public final b1_2 enabled;
 
-    public SettingsSyncLambda(Context context, c0 settings, ContentResolver resolver, MainScreenViewModel scope, c0 timeoutValue, c0 enabled) {
+    public SettingsSyncLambda(Context context, c0 settings, ContentResolver resolver, MainScreenViewModel viewModel, c0 timeoutValue, c0 enabled) {
         this.context = context;
         this.settings = settings;
         this.resolver = resolver;
-        this.scope = scope;
+        this.viewModel = viewModel;
         this.timeoutValue = timeoutValue;
         this.enabled = enabled;
     }
@@ -67,13 +67,13 @@ public final class SettingsSyncLambda implements A2.e_2 {
                 // The chosen timeout differs from the saved one.
                 if (value == null || value.intValue() != savedTimeout) {
                     composer.V(128017656);
-                    MainScreenViewModel scope = this.scope;
-                    changed = composer.h(scope) | composer.f(timeoutValue) | composer.h(resolver) | composer.f(settings) | composer.h(context);
+                    MainScreenViewModel viewModel = this.viewModel;
+                    changed = composer.h(viewModel) | composer.f(timeoutValue) | composer.h(resolver) | composer.f(settings) | composer.h(context);
                     rememberedValue = composer.K();
                     if (changed || rememberedValue == empty) {
                         // Apply uses kind 0 of PermissionAndSettingsAction, which writes the
                         // system timeout and starts the enabled monitors.
-                        PermissionAndSettingsAction action = new PermissionAndSettingsAction(scope, resolver, settings, context, timeoutValue);
+                        PermissionAndSettingsAction action = new PermissionAndSettingsAction(viewModel, resolver, settings, context, timeoutValue);
                         composer.f0(action);
                         rememberedValue = action;
                     }

@@ -20,59 +20,57 @@ import common.ValueChangeCallback;
 import java.util.Map;
 
 import z0.y_2;
-import z0.z_2;
 
 /**
  * Draws the timeout text field and its dropdown menu inside the exposed dropdown box scope.
  */
 public final class TimeoutDropdownContent implements A2.f {
-    public final Object $timeoutLabels;
-    public final c0 $expandedState;
-    public final c0 $stateFlow;
-    public final MainScreenViewModel $viewModel;
+    public final Map timeoutLabels;
+    public final c0 expandedState;
+    public final c0 settings;
+    public final MainScreenViewModel viewModel;
 
-    public TimeoutDropdownContent(Map map, c0 mutableState, c0 mutableState2, MainScreenViewModel mainScreenViewModel) {
-        this.$timeoutLabels = map;
-        this.$stateFlow = mutableState;
-        this.$expandedState = mutableState2;
-        this.$viewModel = mainScreenViewModel;
+    public TimeoutDropdownContent(Map timeoutLabels, c0 settings, c0 expandedState, MainScreenViewModel viewModel) {
+        this.timeoutLabels = timeoutLabels;
+        this.settings = settings;
+        this.expandedState = expandedState;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        d0_2 ExposedDropdownMenuBox = (d0_2) obj;
+        d0_2 boxScope = (d0_2) obj;
         T.t_2 composer = (T.t_2) obj2;
         int intValue = (Integer) obj3;
-        B2.k_2.e(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+        B2.k_2.e(boxScope, "$this$ExposedDropdownMenuBox");
         // Resolves the change flags of the scope parameter when the caller left them open
-        int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(ExposedDropdownMenuBox) : composer.h(ExposedDropdownMenuBox)) ? 4 : 2) : intValue;
+        int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(boxScope) : composer.h(boxScope)) ? 4 : 2) : intValue;
         // When bits 6 are clear, 4 is set if the scope check returns true, otherwise 2. For
         // example, 0 becomes 2. The body then runs unless changed & 19 equals 18.
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             // The int key is boxed to Integer, so the map needs Integer keys. A maxTimeout with no
             // entry gives null, which then goes to B2.k_2.b.
-            String str = (String) ((Map) this.$timeoutLabels).get(((MainScreenState) this.$stateFlow.getValue()).maxTimeout);
-            B2.k_2.b(str);
-            g0.r_2 scope1 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, ExposedDropdownMenuBox.a);
-            boolean listenersInUse = ExposedDropdownMenuBox.b;
-            x0_2 outputWrapper = new x0_2(ExposedDropdownMenuBox.g, ExposedDropdownMenuBox.h, listenersInUse);
-            String finalValue = ExposedDropdownMenuBox.c;
-            String validateTextField = ExposedDropdownMenuBox.d;
-            String validateTextField2 = ExposedDropdownMenuBox.e;
-            S0_2 props = ExposedDropdownMenuBox.f;
+            String label = (String) this.timeoutLabels.get(((MainScreenState) this.settings.getValue()).maxTimeout);
+            B2.k_2.b(label);
+            g0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, boxScope.a);
+            boolean anchorExpanded = boxScope.b;
+            x0_2 anchorClick = new x0_2(boxScope.g, boxScope.h, anchorExpanded);
+            String expandedDescription = boxScope.c;
+            String collapsedDescription = boxScope.d;
+            String toggleDescription = boxScope.e;
+            S0_2 keyboardController = boxScope.f;
 
-            g0_2 pointerInputHandler = new g0_2(outputWrapper, null);
-            z0.k_2 scope = z_2.a;
-            y_2 key2 = new y_2(pointerInputHandler);
-            SuspendPointerInputElement element = (SuspendPointerInputElement) androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, outputWrapper, key2);
+            g0_2 pointerBlock = new g0_2(anchorClick, null);
+            y_2 pointerHandler = new y_2(pointerBlock);
+            SuspendPointerInputElement element = (SuspendPointerInputElement) androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, anchorClick, pointerHandler);
 
-            g0.r_2 modifier = scope1.c(N0.l_2.a(element, new f0_2(
-                    listenersInUse,
-                    finalValue,
-                    validateTextField,
-                    validateTextField2,
-                    outputWrapper,
-                    props
+            g0.r_2 modifier = focusModifier.c(N0.l_2.a(element, new f0_2(
+                    anchorExpanded,
+                    expandedDescription,
+                    collapsedDescription,
+                    toggleDescription,
+                    anchorClick,
+                    keyboardController
             )));
             Object remembered = composer.K();
             X_2 empty = T.n_2.a;
@@ -83,20 +81,19 @@ public final class TimeoutDropdownContent implements A2.f {
                 composer.f0(remembered);
             }
             A2.c_2 readOnly = (A2.c_2) remembered;
-            b0.e_2 trailingIcon = b0.j_2.d(-2006937554, new DropdownIconContent(this.$expandedState, 1), composer);
-            Q.S0_2.a(str, readOnly, modifier, false, true, null, MainScreenComposables.textFieldLabel, trailingIcon, null, null, null, 0, 0, null, null, composer, 806903856);
-            c0 expanded = this.$expandedState;
-            boolean expandedState = ((Boolean) expanded.getValue()).booleanValue();
+            b0.e_2 trailingIcon = b0.j_2.d(-2006937554, new DropdownIconContent(this.expandedState, 1), composer);
+            Q.S0_2.a(label, readOnly, modifier, false, true, null, MainScreenComposables.textFieldLabel, trailingIcon, null, null, null, 0, 0, null, null, composer, 806903856);
+            boolean expanded = (Boolean) this.expandedState.getValue();
             Object dismissAction = composer.K();
-            // The dismiss action is likewise made only once and holds the $expandedState object
+            // The dismiss action is likewise made only once and holds the expandedState object
             // itself.
             if (dismissAction == empty) {
-                dismissAction = new I_2(expanded, 7);
+                dismissAction = new I_2(this.expandedState, 7);
                 composer.f0(dismissAction);
             }
             // The last argument shifts changed into bits 16 to 64 and adds 6. For example, changed
             // 4 gives ((4 << 3) & 112) | 6 = 38.
-            ExposedDropdownMenuBox.a(expandedState, (A2.a_2) dismissAction, null, null, false, null, 0L, 0.0f, 0.0f, b0.j_2.d(961421639, new ScreenSettingsLambda((Map) this.$timeoutLabels, this.$viewModel, expanded), composer), composer, 48, ((changed << 3) & 112) | 6);
+            boxScope.a(expanded, (A2.a_2) dismissAction, null, null, false, null, 0L, 0.0f, 0.0f, b0.j_2.d(961421639, new ScreenSettingsLambda(this.timeoutLabels, this.viewModel, this.expandedState), composer), composer, 48, ((changed << 3) & 112) | 6);
         } else {
             composer.Q();
         }
