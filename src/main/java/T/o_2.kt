@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.keepscreen.ui.MainScreenState
 import app.keepscreen.ui.MainScreenViewModel
+import app.keepscreenon.tile.AppState
 import com.dallerel.keepscreenon.BroadcastReceiverService
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class o_2(private val first: Any, private val second: Any, private val third: An
             val context = third as Context
             Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, ((second as c0).value as MainScreenState).previousScreenTimeout)
             context.stopService(Intent(context, BroadcastReceiverService::class.java))
-            S1.q_2.c.d(Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT))
+            AppState.screenOffTimeout.d(Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT))
         }
         return n2.n_2.a
     }

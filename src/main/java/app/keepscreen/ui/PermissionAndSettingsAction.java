@@ -16,6 +16,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.P_2;
 
+import app.keepscreenon.tile.AppState;
+
 import com.dallerel.keepscreenon.BroadcastReceiverService;
 
 import java.lang.reflect.InvocationTargetException;
@@ -68,7 +70,7 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                     b1_2 settings = settingsState;
                     // The system timeout is written before the monitors start and read back after
                     // them.
-                    Settings.System.putInt(contentResolver, "screen_off_timeout", ((MainScreenState) settings.getValue()).maxTimeout);
+                    Settings.System.putInt(contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, ((MainScreenState) settings.getValue()).maxTimeout);
                     boolean monitorBatteryLow = ((MainScreenState) settings.getValue()).isRestoreWhenBatteryLowEnabled;
                     Context context = this.context;
                     // Each monitor flag starts its own service action, so both, one or neither may
@@ -87,7 +89,7 @@ public final class PermissionAndSettingsAction implements A2.a_2 {
                     }
                     // getInt without a default throws Settings.SettingNotFoundException, a checked
                     // exception that reaches the caller through sneakyThrow.
-                    S1.q_2.c.d(Settings.System.getInt(contentResolver, "screen_off_timeout"));
+                    AppState.screenOffTimeout.d(Settings.System.getInt(contentResolver, Settings.System.SCREEN_OFF_TIMEOUT));
                     return n2.n_2.a;
                 }
                 default -> {

@@ -17,6 +17,8 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.z_2;
 
+import app.keepscreenon.tile.AppState;
+
 import com.dallerel.keepscreenon.R;
 
 import java.util.Map;
@@ -92,7 +94,7 @@ public final class ScreenSettingsLambda implements A2.f {
                 int intValue = (Integer) obj3;
                 B2.k_2.e(itemScope, "$this$item");
                 if (composer2.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    z_2 grantedSource = S1.q_2.d;
+                    z_2 grantedSource = AppState.permissionGranted;
                     Boolean initial = Boolean.FALSE;
                     b1_2 permissionGranted = V0.m_2.K(grantedSource, initial, composer2);
                     rememberedValue = composer2.K();

@@ -16,9 +16,3 @@ object AppState {
     @JvmField
     val permissionGranted = z_2<Boolean>()
 }
-
-/** The system screen-off timeout as the tile and the service publish it. */
-object TileStateHolder {
-    val flow: z_2<Int>
-        get() = AppState.screenOffTimeout
-}

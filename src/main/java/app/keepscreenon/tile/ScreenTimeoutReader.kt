@@ -16,6 +16,6 @@ class ScreenTimeoutReader(private val service: BroadcastReceiverService) {
         scope.launch { updateScreenTimeout(service, timeout) }.join()
         // Without a default, getInt throws SettingNotFoundException if the setting is absent.
         val timeoutNow = Settings.System.getInt(service.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT)
-        TileStateHolder.flow.d(timeoutNow)
+        AppState.screenOffTimeout.d(timeoutNow)
     }
 }

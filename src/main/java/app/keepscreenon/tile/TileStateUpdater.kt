@@ -41,6 +41,6 @@ class TileStateUpdater(private val service: QSTileService) {
 
         // This runs on both branches, after the tile itself has been handled.
         TileSession(service.dataStore).setEnabled(true)
-        TileStateHolder.flow.d(screenTimeoutDeferred.await())
+        AppState.screenOffTimeout.d(screenTimeoutDeferred.await())
     }
 }
