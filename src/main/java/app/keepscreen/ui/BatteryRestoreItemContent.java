@@ -6,6 +6,8 @@ import actions.ContextAction;
 
 import android.content.Context;
 
+import com.dallerel.keepscreenon.R;
+
 /**
  * Renders one of two permission rows, chosen by kind: 0 for the write-settings row with
  * ContextAction id 1, any other value for the battery-optimization row with id 3. While the granted
@@ -36,12 +38,12 @@ public final class BatteryRestoreItemContent implements A2.f {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     if (((Boolean) this.grantedState.getValue()).booleanValue()) {
                         composer.V(2020123062);
-                        V0.i_2.f(a.a_2.W(2131558498, composer), a.a_2.W(2131558506, composer), a.a_2.L(), false, null, composer, 3072, 16);
+                        V0.i_2.f(a.a_2.W(R.string.settings_option_write_settings, composer), a.a_2.W(R.string.settings_option_already_granted, composer), a.a_2.L(), false, null, composer, 3072, 16);
                         composer.p(false);
                     } else {
                         composer.V(2020504641);
-                        String title = a.a_2.W(2131558498, composer);
-                        String summary = a.a_2.W(2131558533, composer);
+                        String title = a.a_2.W(R.string.settings_option_write_settings, composer);
+                        String summary = a.a_2.W(R.string.settings_option_write_settings_supplemental, composer);
                         t0.f icon = a.a_2.L();
                         boolean changed = composer.h(context);
                         Object action = composer.K();
@@ -68,12 +70,12 @@ public final class BatteryRestoreItemContent implements A2.f {
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     if (((Boolean) this.grantedState.getValue()).booleanValue()) {
                         composer2.V(-1626603416);
-                        V0.i_2.f(a.a_2.W(2131558432, composer2), a.a_2.W(2131558506, composer2), x0.c_2.r(), false, null, composer2, 3072, 16);
+                        V0.i_2.f(a.a_2.W(R.string.settings_option_battery_optimization, composer2), a.a_2.W(R.string.settings_option_already_granted, composer2), x0.c_2.r(), false, null, composer2, 3072, 16);
                         composer2.p(false);
                     } else {
                         composer2.V(-1626208011);
-                        String title2 = a.a_2.W(2131558432, composer2);
-                        String summary2 = a.a_2.W(2131558501, composer2);
+                        String title2 = a.a_2.W(R.string.settings_option_battery_optimization, composer2);
+                        String summary2 = a.a_2.W(R.string.settings_option_battery_optimization_supplemental, composer2);
                         t0.f icon2 = x0.c_2.r();
                         boolean changed2 = composer2.h(context);
                         Object action2 = composer2.K();

@@ -3,6 +3,8 @@ package app.keepscreen.ui;
 import T.b1_2;
 import T.c0;
 
+import com.dallerel.keepscreenon.R;
+
 import java.util.ArrayList;
 
 import n0.J_2;
@@ -38,14 +40,14 @@ public final class MainScreenSwitchItemContent implements A2.f {
                     // enabledState false, the switch reads unchecked even if the setting is saved
                     // as on.
                     boolean checked = ((MainScreenState) this.settings.getValue()).isRestoreWhenBatteryLowEnabled && ((Boolean) this.enabledState.getValue()).booleanValue();
-                    String title = a.a_2.W(2131558512, composer);
+                    String title = a.a_2.W(R.string.settings_option_restore_battery_low, composer);
                     String summary = null;
                     // Both branches call composer.V with their own number and share the single
                     // composer.p(false) after the if. A return added inside a branch would skip
                     // that call.
                     if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
                         composer.V(-405373219);
-                        summary = a.a_2.W(2131558530, composer);
+                        summary = a.a_2.W(R.string.settings_option_restore_requirement, composer);
                     } else {
                         composer.V(318409290);
                     }
@@ -119,11 +121,11 @@ public final class MainScreenSwitchItemContent implements A2.f {
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Same rule as the first case, applied to the screen-off setting.
                     boolean checked2 = ((MainScreenState) this.settings.getValue()).isRestoreWhenScreenOffEnabled && ((Boolean) this.enabledState.getValue()).booleanValue();
-                    String title2 = a.a_2.W(2131558513, composer2);
+                    String title2 = a.a_2.W(R.string.settings_option_restore_screen_off, composer2);
                     String summary2 = null;
                     if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
                         composer2.V(-523009732);
-                        summary2 = a.a_2.W(2131558530, composer2);
+                        summary2 = a.a_2.W(R.string.settings_option_restore_requirement, composer2);
                     } else {
                         composer2.V(966644683);
                     }

@@ -151,10 +151,10 @@ class MainActivity : m_2(), b_2 {
             P_2.h(rootView, this)
         }
         if (P_2.e(rootView) == null) {
-            rootView.setTag(2131165277, this)
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
         if (D2.a_2.F(rootView) == null) {
-            rootView.setTag(2131165276, this)
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         setContentView(composeView, ContentLayout.defaultParams)
     }
