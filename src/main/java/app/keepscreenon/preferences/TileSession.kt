@@ -10,10 +10,10 @@ class TileSession(dataStore: DataStore<Preferences>) {
     private val repository = PreferencesRepository(dataStore)
 
     @Suppress("UNCHECKED_CAST")
-    val timeoutFlow: Flow<Int> = repository.previousScreenTimeout as Flow<Int>
+    val previousTimeoutFlow: Flow<Int> = repository.previousScreenTimeout as Flow<Int>
 
     @Suppress("UNCHECKED_CAST")
-    val stateFlow: Flow<Boolean> = repository.tileAdded as Flow<Boolean>
+    val tileAddedFlow: Flow<Boolean> = repository.tileAdded as Flow<Boolean>
 
-    suspend fun setEnabled(enabled: Boolean) = repository.tileAdded.set(enabled)
+    suspend fun setTileAdded(added: Boolean) = repository.tileAdded.set(added)
 }

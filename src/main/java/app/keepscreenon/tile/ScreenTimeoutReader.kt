@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ScreenTimeoutReader(private val service: BroadcastReceiverService) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only the first stored value is taken, and later changes are not observed.
-        val timeout = TileSession(service.dataStore).timeoutFlow.first()
+        val timeout = TileSession(service.dataStore).previousTimeoutFlow.first()
         // Awaited, so the setting read below holds the timeout just given back.
         scope.launch { updateScreenTimeout(service, timeout) }.join()
         // Without a default, getInt throws SettingNotFoundException if the setting is absent.

@@ -9,6 +9,6 @@ import com.dallerel.keepscreenon.QSTileService
  */
 class TileDisableJob(private val service: QSTileService) {
     suspend operator fun invoke() {
-        TileSession(service.dataStore).setEnabled(false)
+        TileSession(service.dataStore).setTileAdded(false)
     }
 }

@@ -9,6 +9,6 @@ import com.dallerel.keepscreenon.QSTileService
  */
 class TileEnableJob(private val service: QSTileService) {
     suspend operator fun invoke() {
-        TileSession(service.dataStore).setEnabled(true)
+        TileSession(service.dataStore).setTileAdded(true)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.provider.Settings
 import com.dallerel.keepscreenon.QSTileService
 
-suspend fun readPendingFlag(service: QSTileService) = TileStateReader(service)()
+suspend fun readTileAdded(service: QSTileService) = TileStateReader(service)()
 
-suspend fun readTimeoutValue(service: QSTileService) = TileTimeoutReader(service)()
+suspend fun readPreviousTimeout(service: QSTileService) = TileTimeoutReader(service)()
 
 /** Reads the system screen-off timeout. */
 fun readScreenTimeout(context: Context) =

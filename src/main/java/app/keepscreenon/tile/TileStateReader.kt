@@ -9,5 +9,5 @@ class TileStateReader(private val service: QSTileService) {
     /**
      * This suspends until the store emits, then returns that single state.
      */
-    suspend operator fun invoke() = TileSession(service.dataStore).stateFlow.first()
+    suspend operator fun invoke() = TileSession(service.dataStore).tileAddedFlow.first()
 }

@@ -15,13 +15,13 @@ class TileStateUpdater(private val service: QSTileService) {
         // All three reads start before any is awaited, so they run at the same time. The system
         // timeout is awaited at the end too, which returns the same result without reading
         // again.
-        val isEnabledDeferred = scope.async { readPendingFlag(service) }
-        val tileStateDeferred = scope.async { readTimeoutValue(service) }
+        val tileAddedDeferred = scope.async { readTileAdded(service) }
+        val previousTimeoutDeferred = scope.async { readPreviousTimeout(service) }
         val screenTimeoutDeferred = scope.async { readScreenTimeout(service) }
 
         service.qsTile.label = service.getString(R.string.keep_screen_on)
 
-        if (!isEnabledDeferred.await()) {
+        if (!tileAddedDeferred.await()) {
             service.qsTile.state = Tile.STATE_INACTIVE
             // Tile subtitles exist only from Android 10 (Q), so older versions show the label
             // alone.
@@ -30,7 +30,7 @@ class TileStateUpdater(private val service: QSTileService) {
             }
             service.qsTile.updateTile()
         } else {
-            val timeout = tileStateDeferred.await()
+            val timeout = previousTimeoutDeferred.await()
             val currentScreenTimeout = screenTimeoutDeferred.await()
             if (timeout != currentScreenTimeout) {
                 QSTileService.onTimeoutDiffers(service, timeout)
@@ -40,7 +40,7 @@ class TileStateUpdater(private val service: QSTileService) {
         }
 
         // This runs on both branches, after the tile itself has been handled.
-        TileSession(service.dataStore).setEnabled(true)
+        TileSession(service.dataStore).setTileAdded(true)
         AppState.screenOffTimeout.d(screenTimeoutDeferred.await())
     }
 }

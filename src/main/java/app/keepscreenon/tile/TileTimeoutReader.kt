@@ -9,5 +9,5 @@ class TileTimeoutReader(private val service: QSTileService) {
     /**
      * This suspends until the store emits, then returns that single timeout.
      */
-    suspend operator fun invoke() = TileSession(service.dataStore).timeoutFlow.first()
+    suspend operator fun invoke() = TileSession(service.dataStore).previousTimeoutFlow.first()
 }
