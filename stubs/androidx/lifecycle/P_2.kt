@@ -5,7 +5,6 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 typealias Y_2 = ViewModelProvider.Factory
-typealias w_2 = Lifecycle
 
 object P_2 {
     @JvmStatic

@@ -24,7 +24,6 @@ import android.os.IBinder
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w_2
 
 class BroadcastReceiverService : Service(), LifecycleOwner {
 
@@ -103,10 +102,10 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
         val stopSelfIntent = Intent(this, BroadcastReceiverService::class.java)
         stopSelfIntent.setAction("com.dallerel.keepscreenon.ACTION_STOP_MONITOR")
         // Android 12 and later reject a PendingIntent without an explicit mutability flag.
-        val pStopSelf = PendingIntent.getService(this, 1, stopSelfIntent, PendingIntent.FLAG_IMMUTABLE)
+        val stopPendingIntent = PendingIntent.getService(this, 1, stopSelfIntent, PendingIntent.FLAG_IMMUTABLE)
         val cancelMonitoring = Icon.createWithResource(this, R.drawable.ic_launcher_cancel_monitoring_foreground)
-        val action: Notification.Action = Notification.Action.Builder(cancelMonitoring, getString(R.string.cancel), pStopSelf).build()
-        val notifyBuilder: Notification
+        val action: Notification.Action = Notification.Action.Builder(cancelMonitoring, getString(R.string.cancel), stopPendingIntent).build()
+        val notification: Notification
         // Notification channels exist only from API 26, and a notification posted there without a
         // channel is not shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -119,7 +118,7 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
             val name = getString(R.string.notification_channel_title)
             NotificationSupport.prepareChannel()
             manager.createNotificationChannel(NotificationSupport.createChannel(name))
-            notifyBuilder = NotificationSupport.createBuilder(this)
+            notification = NotificationSupport.createBuilder(this)
                 .setContentTitle(text)
                 .setSmallIcon(R.drawable.ic_launcher_notification_foreground)
                 .addAction(action)
@@ -128,15 +127,15 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
 
             // Both branches use id 1, so each start command replaces the same foreground
             // notification instead of adding one.
-            startForeground(1, notifyBuilder)
+            startForeground(1, notification)
         } else {
             //noinspection deprecation
-            notifyBuilder = Notification.Builder(this)
+            notification = Notification.Builder(this)
                 .setContentTitle(text)
                 .setSmallIcon(R.drawable.ic_launcher_notification_foreground)
                 .addAction(action)
                 .build()
-            startForeground(1, notifyBuilder)
+            startForeground(1, notification)
         }
 
         // The base implementation calls onStart, which dispatches ON_START, and returns the
@@ -144,8 +143,8 @@ class BroadcastReceiverService : Service(), LifecycleOwner {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    override val lifecycle: w_2
-        get() = lifecycleRegistry.b as w_2
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry.b
     /**
      * These flags are set when a receiver is registered and read in onDestroy to decide what to
      * unregister.
