@@ -61,7 +61,8 @@ public final class LazyListContentLambda implements A2.c_2 {
         Z0.a_2 tileItem = new Z0.a_2(1, settings, context);
         v.h_2.a(listScope, new b0.e_2(2068972020, true, tileItem));
         // The two switch items share settings, viewModel and ignoringBatteryOptimizations and differ
-        // only in the last argument, 0 or 1. BatteryRestoreItemContent likewise takes 0 or 1 as its last argument.
+        // only in the last argument, 0 or 1. BatteryRestoreItemContent likewise takes 0 or 1 as its
+        // last argument.
         MainScreenSwitchItemContent firstSwitch = new MainScreenSwitchItemContent(settings, viewModel, ignoringBatteryOptimizations, 0);
         v.h_2.a(listScope, new b0.e_2(-1274163437, true, firstSwitch));
         MainScreenSwitchItemContent secondSwitch = new MainScreenSwitchItemContent(settings, viewModel, ignoringBatteryOptimizations, 1);

@@ -181,8 +181,8 @@ public final class ScreenSettingsLambda implements A2.f {
                         composer2.f0(effectValue);
                     }
                     H_2 disposableEffect = (H_2) effectValue;
-                    // When permissionGranted is true, the row shows the already-added text with false
-                    // and no click action. Otherwise it is enabled with the action built below.
+                    // When permissionGranted is true, the row shows the already-added text with
+                    // false and no click action. Otherwise it is enabled with the action built below.
                     if ((Boolean) permissionGranted.getValue()) {
                         composer2.V(1534376577);
                         V0.i_2.f(a.a_2.W(R.string.settings_option_tp_power, composer2), a.a_2.W(R.string.settings_option_tp_power_already_added, composer2), D2.a_2.H(), false, null, composer2, 3072, 16);
